@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Client only: a dedicated server never loads model classes, so registering them there would fail.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class VivextinctiModModels {
 	/**
 	 * Each layer location must have a definition here or the matching entity renderer cannot bake

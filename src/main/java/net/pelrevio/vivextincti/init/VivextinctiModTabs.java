@@ -12,10 +12,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Subscribes on the game bus by default. The creative tab event below has to reach this class for
- * the spawn eggs and meat to show up in vanilla tabs.
+ * Subscribes on the mod bus, where the creative tab event below is posted, so that the spawn eggs
+ * and meat show up in vanilla tabs.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class VivextinctiModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "vivextincti");
 	/**

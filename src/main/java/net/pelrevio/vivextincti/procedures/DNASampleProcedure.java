@@ -22,14 +22,14 @@ public class DNASampleProcedure {
 			return;
 		// Starts only when slot 1 of the player's open mod menu holds an empty test tube.
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof VivextinctiModMenus.MenuAccessor _current ? ((Slot) _current.getSlots().get(1)).getItem() : ItemStack.EMPTY).getItem() == VivextinctiModItems.TESTTUBE_EMPTY.get()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
-				((Slot) _slots.getSlots().get(0)).set(ItemStack.EMPTY);
-				_player.containerMenu.broadcastChanges();
-			}
 			// The result is applied 20 ticks later, reading slots again from the then-open menu,
 			// which may differ.
 			VivextinctiMod.queueServerWork(20, () -> {
 				if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof VivextinctiModMenus.MenuAccessor _current ? ((Slot) _current.getSlots().get(0)).getItem() : ItemStack.EMPTY).getItem() == VivextinctiModItems.PRESERVED_MOSQUITO.get()) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
+						((Slot) _slots.getSlots().get(0)).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
+					}
 					// Each branch rolls a fresh 1 to 4, so the odds are 1/4, 3/16 and 9/64; the
 					// remaining 27/64 gives no DNA.
 					if (Mth.nextInt(RandomSource.create(), 1, 4) == 1) {

@@ -1,0 +1,11 @@
+package net.pelrevio.vivextincti.client.animation;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * Placeholders: the keyframes are art still to come.
+ */
+public class KinetiraptorAnimation {
+	public static final AnimationDefinition attack = AnimationDefinition.Builder.withLength(0.5F).build();
+	public static final AnimationDefinition jump = AnimationDefinition.Builder.withLength(0.5F).build();
+}

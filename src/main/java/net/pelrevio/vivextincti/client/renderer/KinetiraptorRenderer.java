@@ -1,0 +1,28 @@
+package net.pelrevio.vivextincti.client.renderer;
+
+import net.pelrevio.vivextincti.client.animation.KinetiraptorAnimation;
+import net.pelrevio.vivextincti.client.model.Modelkinetiraptor;
+import net.pelrevio.vivextincti.entity.KinetiraptorEntity;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class KinetiraptorRenderer extends MobRenderer<KinetiraptorEntity, Modelkinetiraptor<KinetiraptorEntity>> {
+	public KinetiraptorRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelkinetiraptor<>(context.bakeLayer(Modelkinetiraptor.LAYER_LOCATION)) {
+			@Override
+			public void setupAnim(KinetiraptorEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+				this.root().getAllParts().forEach(ModelPart::resetPose);
+				this.animate(entity.attackAnimationState, KinetiraptorAnimation.attack, ageInTicks, 1f);
+				this.animate(entity.jumpAnimationState, KinetiraptorAnimation.jump, ageInTicks, 1f);
+				super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			}
+		}, 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(KinetiraptorEntity entity) {
+		return ResourceLocation.parse("vivextincti:textures/entities/kinetiraptor.png");
+	}
+}

@@ -1,0 +1,27 @@
+package net.pelrevio.vivextincti.init;
+
+import net.pelrevio.vivextincti.world.inventory.DNASamplerGUIMenu;
+import net.pelrevio.vivextincti.world.inventory.DnaSequencerGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+import java.util.List;
+
+public class VivextinctiModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "vivextincti");
+	// A client's copy of a menu is not told its block: only the server's copy acts on it.
+	public static final DeferredHolder<MenuType<?>, MenuType<DnaSequencerGUIMenu>> DNA_SEQUENCER_GUI = REGISTRY.register("dna_sequencer_gui",
+			() -> new MenuType<>((id, inventory) -> new DnaSequencerGUIMenu(id, inventory, BlockPos.ZERO), FeatureFlags.VANILLA_SET));
+	public static final DeferredHolder<MenuType<?>, MenuType<DNASamplerGUIMenu>> DNA_SAMPLER_GUI = REGISTRY.register("dna_sampler_gui",
+			() -> new MenuType<>((id, inventory) -> new DNASamplerGUIMenu(id, inventory, BlockPos.ZERO), FeatureFlags.VANILLA_SET));
+
+	// Procedures reach a menu's own slots by index through this; the player's inventory follows them.
+	public interface MenuAccessor {
+		List<Slot> getSlots();
+	}
+}
