@@ -1,23 +1,12 @@
 package net.pelrevio.vivextincti;
 
-import net.pelrevio.vivextincti.init.VivextinctiModBlocks;
-import net.pelrevio.vivextincti.init.VivextinctiModEntities;
-import net.pelrevio.vivextincti.init.VivextinctiModItems;
-import net.pelrevio.vivextincti.init.VivextinctiModMenus;
-import net.pelrevio.vivextincti.init.VivextinctiModMobEffects;
-import net.pelrevio.vivextincti.init.VivextinctiModPotions;
-import net.pelrevio.vivextincti.init.VivextinctiModSounds;
-import net.pelrevio.vivextincti.init.VivextinctiModTabs;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
+import net.pelrevio.vivextincti.init.*;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
-import java.util.AbstractMap;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 @Mod("vivextincti")

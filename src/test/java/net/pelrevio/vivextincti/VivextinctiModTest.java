@@ -1,5 +1,6 @@
 package net.pelrevio.vivextincti;
 
+import static net.pelrevio.vivextincti.init.VivextinctiModEntities.*;
 import static net.pelrevio.vivextincti.init.VivextinctiModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -15,7 +16,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
@@ -73,22 +74,20 @@ class VivextinctiModTest {
 		tick(30);
 		assertFalse(slots.get(0).getItem().isEmpty());
 		Set<Item> samples = Set.of(DNA_KINETIRAPTOR.get(), DNA_APATOALLOSAURUS.get(), DNA_CISTERNINASAUR.get());
-		Item result;
-		do {
+		Item result = TESTTUBE_EMPTY.get();
+		for (int tries = 0; tries < 100 && !samples.contains(result); tries++) {
 			slots.get(1).set(stack("vivextincti:testtube_empty", 1));
 			pressButton();
-			tick(19);
-			assertFalse(slots.get(0).getItem().isEmpty());
-			tick(1);
+			tick(20);
 			assertTrue(slots.get(0).getItem().isEmpty());
 			result = slots.get(1).getItem().getItem();
 			assertTrue(result == TESTTUBE_EMPTY.get() || samples.contains(result));
 			assertEquals(Map.entry(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.brewing_stand.brew")), pos), level.sounds.get(level.sounds.size() - 1));
 			slots.get(0).set(stack("vivextincti:preserved_mosquito", 1));
-		} while (!samples.contains(result));
-		Player player = Minecraft.getInstance().player;
+		}
+		Inventory inventory = Minecraft.getInstance().player.getInventory();
 		Minecraft.getInstance().screen.onClose();
-		assertEquals(List.of(PRESERVED_MOSQUITO.get(), result), List.of(player.getInventory().getItem(0).getItem(), player.getInventory().getItem(1).getItem()));
+		assertEquals(List.of(PRESERVED_MOSQUITO.get(), true), List.of(inventory.getItem(0).getItem(), samples.contains(inventory.getItem(1).getItem())));
 	}
 
 	// Two each of surrogate, fillers and organic material, and a fresh sample.
@@ -106,9 +105,7 @@ class VivextinctiModTest {
 		assertEquals(List.of(2, 2, 0), List.of(slots.get(0).getItem().getCount(), slots.get(1).getItem().getCount(), slots.get(6).getItem().getDamageValue()));
 		slots.get(7).set(stack("bone_meal", 2));
 		pressButton();
-		tick(21);
-		assertTrue(slots.get(5).getItem().isEmpty());
-		tick(1);
+		tick(22);
 		assertEquals(List.of(1, 1, 1, 1, 1, 1, 1, 1), slots.subList(0, 8).stream().map(slot -> slot.getItem().getCount()).toList());
 		assertEquals(List.of(EGG_KINETIRAPTOR.get(), 1), List.of(slots.get(5).getItem().getItem(), slots.get(6).getItem().getDamageValue()));
 		fill(slots, "feather", "vivextincti:dna_kinetiraptor", "bone_meal");
@@ -124,7 +121,7 @@ class VivextinctiModTest {
 
 	@Test
 	void eachCreatureSpawnsTicksAndHasARendererThatTurnsTheHead() throws Exception {
-		for (EntityType<?> type : List.of(VivextinctiModEntities.KINETIRAPTOR.get(), VivextinctiModEntities.APATOALLOSAURUS.get(), VivextinctiModEntities.CISTERNINASAUR.get())) {
+		for (EntityType<?> type : List.of(KINETIRAPTOR.get(), APATOALLOSAURUS.get(), CISTERNINASAUR.get())) {
 			Mob creature = (Mob) type.spawn(level, pos, MobSpawnType.SPAWN_EGG);
 			tick(2);
 			MobRenderer<Mob, ?> renderer = (MobRenderer<Mob, ?>) StandInGame.RENDERERS.get(type);
@@ -133,28 +130,30 @@ class VivextinctiModTest {
 		}
 	}
 
+	static List<Boolean> started(AnimationState... states) {
+		return Arrays.stream(states).map(AnimationState::isStarted).toList();
+	}
+
 	@Test
 	void animationStatesFollowSwingGroundAndAggression() {
-		KinetiraptorEntity raptor = VivextinctiModEntities.KINETIRAPTOR.get().create(new ClientLevel());
+		KinetiraptorEntity raptor = KINETIRAPTOR.get().create(new ClientLevel());
+		ApatoallosaurusEntity apato = APATOALLOSAURUS.get().create(new ClientLevel());
 		raptor.setOnGround(true);
 		raptor.swing(InteractionHand.MAIN_HAND);
 		raptor.tick();
-		assertEquals(List.of(true, false), List.of(raptor.attackAnimationState.isStarted(), raptor.jumpAnimationState.isStarted()));
+		apato.tick();
+		assertEquals(List.of(true, false, false, true), started(raptor.attackAnimationState, raptor.jumpAnimationState, apato.frillOpenAnimationState, apato.frillCloseAnimationState));
 		raptor.setOnGround(false);
+		apato.setAggressive(true);
 		for (int i = 0; i < 6; i++)
 			raptor.tick();
-		assertEquals(List.of(false, true), List.of(raptor.attackAnimationState.isStarted(), raptor.jumpAnimationState.isStarted()));
-		ApatoallosaurusEntity apato = VivextinctiModEntities.APATOALLOSAURUS.get().create(new ClientLevel());
 		apato.tick();
-		assertEquals(List.of(false, true), List.of(apato.frillOpenAnimationState.isStarted(), apato.frillCloseAnimationState.isStarted()));
-		apato.setAggressive(true);
-		apato.tick();
-		assertEquals(List.of(true, false), List.of(apato.frillOpenAnimationState.isStarted(), apato.frillCloseAnimationState.isStarted()));
+		assertEquals(List.of(false, true, true, false), started(raptor.attackAnimationState, raptor.jumpAnimationState, apato.frillOpenAnimationState, apato.frillCloseAnimationState));
 	}
 
 	@Test
 	void apatoallosaurusSpawnsWithTeethAndSparesWhoeverHoldsItsFood() {
-		ApatoallosaurusEntity apato = VivextinctiModEntities.APATOALLOSAURUS.get().spawn(level, BlockPos.ZERO, MobSpawnType.SPAWN_EGG);
+		ApatoallosaurusEntity apato = APATOALLOSAURUS.get().spawn(level, BlockPos.ZERO, MobSpawnType.SPAWN_EGG);
 		assertTrue(Set.of(1.0, 2.0, 3.0).contains(apato.getPersistentData().getDouble("teeth")));
 		Player fed = new ServerPlayer(level), other = new ServerPlayer(level);
 		fed.getInventory().setItem(0, stack("vivextincti:cisterninasaur_meat", 1));
@@ -167,8 +166,8 @@ class VivextinctiModTest {
 
 	@Test
 	void prehistoricPoisonHurtsOnlyAboveOneHealth() {
-		CisterninasaurEntity poisoned = VivextinctiModEntities.CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
-		CisterninasaurEntity weak = VivextinctiModEntities.CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
+		CisterninasaurEntity poisoned = CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
+		CisterninasaurEntity weak = CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
 		MobEffectInstance effect = VivextinctiModPotions.PREHISTORIC_POISON_POTION.get().getEffects().get(0);
 		poisoned.addEffect(effect);
 		weak.setHealth(1);

@@ -1,28 +1,17 @@
 package net.pelrevio.vivextincti.entity;
 
 import net.pelrevio.vivextincti.init.VivextinctiModSounds;
-import net.pelrevio.vivextincti.procedures.ApatoAttackAnimationProcedure;
-import net.pelrevio.vivextincti.procedures.ApatoallosaurusFrillCloseProcedure;
-import net.pelrevio.vivextincti.procedures.ApatoallosaurusFrillOpenProcedure;
-import net.pelrevio.vivextincti.procedures.ApatoallosaurusOnEntityTickUpdateProcedure;
-import net.pelrevio.vivextincti.procedures.ApatoallosaurusOnInitialEntitySpawnProcedure;
-import net.pelrevio.vivextincti.procedures.ApatodontAttackProcedure;
+import net.pelrevio.vivextincti.procedures.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ApatoallosaurusEntity extends PathfinderMob {

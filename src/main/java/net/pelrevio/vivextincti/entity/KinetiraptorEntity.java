@@ -1,17 +1,12 @@
 package net.pelrevio.vivextincti.entity;
 
 import net.pelrevio.vivextincti.init.VivextinctiModSounds;
-import net.pelrevio.vivextincti.procedures.KinetiraptorJumpAnimProcedure;
-import net.pelrevio.vivextincti.procedures.KinetiraptorOnEntityTickUpdateProcedure;
-import net.pelrevio.vivextincti.procedures.KinetiraptorattackAnimationProcedure;
+import net.pelrevio.vivextincti.procedures.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.player.Player;

@@ -1,14 +1,10 @@
 package net.pelrevio.vivextincti.init;
 
-import net.pelrevio.vivextincti.block.AmberDepositBlock;
-import net.pelrevio.vivextincti.block.DNASamplerBlock;
-import net.pelrevio.vivextincti.block.DeepslateAmberDepositBlock;
-import net.pelrevio.vivextincti.block.DnaSequencerBlock;
+import net.pelrevio.vivextincti.block.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
 public class VivextinctiModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.BLOCK, "vivextincti");

@@ -1,16 +1,12 @@
 package net.pelrevio.vivextincti.init;
 
-import net.pelrevio.vivextincti.entity.ApatoallosaurusEntity;
-import net.pelrevio.vivextincti.entity.CisterninasaurEntity;
-import net.pelrevio.vivextincti.entity.KinetiraptorEntity;
+import net.pelrevio.vivextincti.entity.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class VivextinctiModEntities {

@@ -1,16 +1,14 @@
 package net.pelrevio.vivextincti.init;
 
-import net.pelrevio.vivextincti.world.inventory.DNASamplerGUIMenu;
-import net.pelrevio.vivextincti.world.inventory.DnaSequencerGUIMenu;
+import net.pelrevio.vivextincti.world.inventory.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.flag.FeatureFlags;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.inventory.Slot;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.world.inventory.*;
+import net.neoforged.neoforge.registries.*;
 
 import java.util.List;
+
 
 public class VivextinctiModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "vivextincti");

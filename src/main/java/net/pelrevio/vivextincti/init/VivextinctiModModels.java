@@ -3,6 +3,7 @@ package net.pelrevio.vivextincti.init;
 import net.pelrevio.vivextincti.client.model.Modelapatoallosaurus;
 import net.pelrevio.vivextincti.client.model.Modelcisterninasaur;
 import net.pelrevio.vivextincti.client.model.Modelkinetiraptor;
+import net.pelrevio.vivextincti.client.renderer.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -22,5 +23,12 @@ public class VivextinctiModModels {
 		event.registerLayerDefinition(Modelapatoallosaurus.LAYER_LOCATION, Modelapatoallosaurus::createBodyLayer);
 		event.registerLayerDefinition(Modelkinetiraptor.LAYER_LOCATION, Modelkinetiraptor::createBodyLayer);
 		event.registerLayerDefinition(Modelcisterninasaur.LAYER_LOCATION, Modelcisterninasaur::createBodyLayer);
+	}
+
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(VivextinctiModEntities.KINETIRAPTOR.get(), KinetiraptorRenderer::new);
+		event.registerEntityRenderer(VivextinctiModEntities.APATOALLOSAURUS.get(), ApatoallosaurusRenderer::new);
+		event.registerEntityRenderer(VivextinctiModEntities.CISTERNINASAUR.get(), CisterninasaurRenderer::new);
 	}
 }

@@ -1,8 +1,7 @@
 package net.pelrevio.vivextincti.potion;
 
 import net.pelrevio.vivextincti.procedures.PrehistoricPoisonOnEffectActiveTickProcedure;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PrehistoricPoisonMobEffect extends MobEffect {

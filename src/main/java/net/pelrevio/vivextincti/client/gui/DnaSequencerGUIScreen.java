@@ -9,15 +9,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 public class DnaSequencerGUIScreen extends AbstractContainerScreen<DnaSequencerGUIMenu> {
-	private static final ResourceLocation texture = ResourceLocation.parse("vivextincti:textures/screens/dna_sequencer_gui.png");
-
 	public DnaSequencerGUIScreen(DnaSequencerGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 	}
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(ResourceLocation.parse("vivextincti:textures/screens/dna_sequencer_gui.png"), this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 	}
 
 	@Override

@@ -5,13 +5,12 @@ import net.pelrevio.vivextincti.client.model.Modelapatoallosaurus;
 import net.pelrevio.vivextincti.entity.ApatoallosaurusEntity;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ApatoallosaurusRenderer extends MobRenderer<ApatoallosaurusEntity, Modelapatoallosaurus<ApatoallosaurusEntity>> {
 	public ApatoallosaurusRenderer(EntityRendererProvider.Context context) {
-		super(context, new AnimatedModel(context.bakeLayer(Modelapatoallosaurus.LAYER_LOCATION)), 0.8f);
+		super(context, animated(context.bakeLayer(Modelapatoallosaurus.LAYER_LOCATION)), 0.8f);
 	}
 
 	@Override
@@ -20,9 +19,8 @@ public class ApatoallosaurusRenderer extends MobRenderer<ApatoallosaurusEntity, 
 	}
 
 	// Plays the entity's animation states on the model's parts, then poses head, tail and legs.
-	private static final class AnimatedModel extends Modelapatoallosaurus<ApatoallosaurusEntity> {
-		private final ModelPart root;
-		private final HierarchicalModel<ApatoallosaurusEntity> animator = new HierarchicalModel<>() {
+	private static Modelapatoallosaurus<ApatoallosaurusEntity> animated(ModelPart root) {
+		HierarchicalModel<ApatoallosaurusEntity> animator = new HierarchicalModel<>() {
 			@Override
 			public ModelPart root() {
 				return root;
@@ -36,16 +34,12 @@ public class ApatoallosaurusRenderer extends MobRenderer<ApatoallosaurusEntity, 
 				this.animate(entity.frillCloseAnimationState, ApatoallosaurusAnimation.frill_close, ageInTicks, 1f);
 			}
 		};
-
-		private AnimatedModel(ModelPart root) {
-			super(root);
-			this.root = root;
-		}
-
-		@Override
-		public void setupAnim(ApatoallosaurusEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-		}
+		return new Modelapatoallosaurus<>(root) {
+			@Override
+			public void setupAnim(ApatoallosaurusEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+				animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+				super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			}
+		};
 	}
 }

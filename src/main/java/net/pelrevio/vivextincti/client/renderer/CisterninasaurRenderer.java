@@ -2,8 +2,7 @@ package net.pelrevio.vivextincti.client.renderer;
 
 import net.pelrevio.vivextincti.client.model.Modelcisterninasaur;
 import net.pelrevio.vivextincti.entity.CisterninasaurEntity;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class CisterninasaurRenderer extends MobRenderer<CisterninasaurEntity, Modelcisterninasaur<CisterninasaurEntity>> {

@@ -4,8 +4,7 @@ import net.pelrevio.vivextincti.client.animation.KinetiraptorAnimation;
 import net.pelrevio.vivextincti.client.model.Modelkinetiraptor;
 import net.pelrevio.vivextincti.entity.KinetiraptorEntity;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class KinetiraptorRenderer extends MobRenderer<KinetiraptorEntity, Modelkinetiraptor<KinetiraptorEntity>> {

@@ -3,20 +3,16 @@ package net.pelrevio.vivextincti.world.inventory;
 import net.pelrevio.vivextincti.init.VivextinctiModMenus;
 import net.pelrevio.vivextincti.procedures.DNASampleProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import java.util.List;
 
-/**
- * Slot 0 takes the preserved mosquito and slot 1 the empty test tube that the sample goes into.
- */
+
+// Slot 0 takes the preserved mosquito, slot 1 the empty test tube that the sample goes into.
 public class DNASamplerGUIMenu extends AbstractContainerMenu implements VivextinctiModMenus.MenuAccessor {
 	public final Level world;
 	public final int x, y, z;

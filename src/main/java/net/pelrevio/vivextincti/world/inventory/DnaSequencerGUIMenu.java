@@ -3,21 +3,16 @@ package net.pelrevio.vivextincti.world.inventory;
 import net.pelrevio.vivextincti.init.VivextinctiModMenus;
 import net.pelrevio.vivextincti.procedures.SequencerActivateProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import java.util.List;
 
-/**
- * Slot 0 takes the surrogate, 1 to 4 the genome fillers, 5 is the output, 6 the DNA sample and
- * 7 the organic material.
- */
+
+// Slots: 0 surrogate, 1 to 4 genome fillers, 5 output, 6 DNA sample, 7 organic material.
 public class DnaSequencerGUIMenu extends AbstractContainerMenu implements VivextinctiModMenus.MenuAccessor {
 	public final Level world;
 	public final int x, y, z;

@@ -13,7 +13,6 @@ import net.minecraft.world.level.Level;
 
 
 public abstract class LivingEntity extends Entity {
-	private static final int SWING_DURATION = 6;
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
 	private float health;
 	public boolean swinging;
@@ -80,14 +79,14 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void swing(InteractionHand hand) {
-		if (!swinging || swingTime >= SWING_DURATION / 2 || swingTime < 0) {
+		if (!swinging || swingTime >= 3 || swingTime < 0) {
 			swingTime = -1;
 			swinging = true;
 		}
 	}
 
 	protected void updateSwingTime() {
-		if (swinging && ++swingTime >= SWING_DURATION)
+		if (swinging && ++swingTime >= 6)
 			swinging = false;
 		if (!swinging)
 			swingTime = 0;

@@ -37,8 +37,7 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private DisplayItemsGenerator displayItems = (parameters, output) -> {
-		};
+		private DisplayItemsGenerator displayItems;
 
 		public Builder title(Component title) {
 			return this;

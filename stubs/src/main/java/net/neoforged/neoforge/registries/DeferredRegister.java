@@ -41,7 +41,7 @@ public class DeferredRegister<T> {
 	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
-			if (event.getRegistryKey().equals(registryKey))
+			if (event.getRegistry().key().equals(registryKey))
 				entries.forEach((holder, supplier) -> {
 					T value = supplier.get();
 					((Registry<T>) event.getRegistry()).register(holder.getId(), value);

@@ -5,11 +5,11 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
 
 
-public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> create(EntityRendererProvider.Context context);
+public interface EntityRendererProvider<T extends Mob> {
+	MobRenderer<T, ?> create(EntityRendererProvider.Context context);
 
 	class Context {
 		public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
