@@ -59,7 +59,7 @@ class VivextinctiModTest {
 	@Test
 	void loadsEveryRegistryAndTab() {
 		assertEquals(List.of(11L, 1L, 7L, 3L, 18L, 1L, 2L, 1L), StandInGame.REGISTRIES.stream().map(r -> r.keySet().stream().filter(id -> id.getNamespace().equals("vivextincti")).count()).toList());
-		List<ItemStack> tab = StandInGame.tabContents(ResourceKey.create(Registries.CREATIVE_MODE_TAB, VivextinctiModTabs.VIVIFICA_AD_EXTINCTI.getId()));
+		var tab = StandInGame.tabContents(ResourceKey.create(Registries.CREATIVE_MODE_TAB, VivextinctiModTabs.VIVIFICA_AD_EXTINCTI.getId()));
 		assertEquals(List.of(EGG_KINETIRAPTOR.get(), DNA_SAMPLER.get(), EGG_CISTERNINASAUR.get()), List.of(tab.get(0).getItem(), tab.get(5).getItem(), tab.get(15).getItem()));
 		assertEquals(16, tab.stream().filter(stack -> !stack.isEmpty()).count());
 		assertEquals(List.of(KINETIRAPTOR_SPAWN_EGG.get(), APATOALLOSAURUS_SPAWN_EGG.get(), CISTERNINASAUR_SPAWN_EGG.get(), CISTERNINASAUR_MEAT.get()),
@@ -68,12 +68,12 @@ class VivextinctiModTest {
 
 	@Test
 	void samplerTurnsAMosquitoIntoASampleOnlyWithATube() {
-		List<Slot> slots = use(VivextinctiModBlocks.DNA_SAMPLER.get());
+		var slots = use(VivextinctiModBlocks.DNA_SAMPLER.get());
 		slots.get(0).set(stack("vivextincti:preserved_mosquito", 1));
 		pressButton();
 		tick(30);
 		assertFalse(slots.get(0).getItem().isEmpty());
-		Set<Item> samples = Set.of(DNA_KINETIRAPTOR.get(), DNA_APATOALLOSAURUS.get(), DNA_CISTERNINASAUR.get());
+		var samples = Set.of(DNA_KINETIRAPTOR.get(), DNA_APATOALLOSAURUS.get(), DNA_CISTERNINASAUR.get());
 		Item result = TESTTUBE_EMPTY.get();
 		for (int tries = 0; tries < 100 && !samples.contains(result); tries++) {
 			slots.get(1).set(stack("vivextincti:testtube_empty", 1));
@@ -85,7 +85,7 @@ class VivextinctiModTest {
 			assertEquals(Map.entry(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.brewing_stand.brew")), pos), level.sounds.get(level.sounds.size() - 1));
 			slots.get(0).set(stack("vivextincti:preserved_mosquito", 1));
 		}
-		Inventory inventory = Minecraft.getInstance().player.getInventory();
+		var inventory = Minecraft.getInstance().player.getInventory();
 		Minecraft.getInstance().screen.onClose();
 		assertEquals(List.of(PRESERVED_MOSQUITO.get(), true), List.of(inventory.getItem(0).getItem(), samples.contains(inventory.getItem(1).getItem())));
 	}
@@ -98,7 +98,7 @@ class VivextinctiModTest {
 
 	@Test
 	void sequencerMakesEggsAndWearsTheSample() {
-		List<Slot> slots = use(VivextinctiModBlocks.DNA_SEQUENCER.get());
+		var slots = use(VivextinctiModBlocks.DNA_SEQUENCER.get());
 		fill(slots, "feather", "vivextincti:dna_kinetiraptor", "air");
 		pressButton();
 		tick(30);
@@ -122,9 +122,9 @@ class VivextinctiModTest {
 	@Test
 	void eachCreatureSpawnsTicksAndHasARendererThatTurnsTheHead() throws Exception {
 		for (EntityType<?> type : List.of(KINETIRAPTOR.get(), APATOALLOSAURUS.get(), CISTERNINASAUR.get())) {
-			Mob creature = (Mob) type.spawn(level, pos, MobSpawnType.SPAWN_EGG);
+			var creature = (Mob) type.spawn(level, pos, MobSpawnType.SPAWN_EGG);
 			tick(2);
-			MobRenderer<Mob, ?> renderer = (MobRenderer<Mob, ?>) StandInGame.RENDERERS.get(type);
+			var renderer = (MobRenderer<Mob, ?>) StandInGame.RENDERERS.get(type);
 			renderer.getModel().setupAnim(creature, 0, 0, 0, 90, 0);
 			assertEquals(Math.PI / 2, ((ModelPart) renderer.getModel().getClass().getField("head").get(renderer.getModel())).yRot, 1e-5);
 		}
@@ -136,8 +136,8 @@ class VivextinctiModTest {
 
 	@Test
 	void animationStatesFollowSwingGroundAndAggression() {
-		KinetiraptorEntity raptor = KINETIRAPTOR.get().create(new ClientLevel());
-		ApatoallosaurusEntity apato = APATOALLOSAURUS.get().create(new ClientLevel());
+		var raptor = KINETIRAPTOR.get().create(new ClientLevel());
+		var apato = APATOALLOSAURUS.get().create(new ClientLevel());
 		raptor.setOnGround(true);
 		raptor.swing(InteractionHand.MAIN_HAND);
 		raptor.tick();
@@ -153,7 +153,7 @@ class VivextinctiModTest {
 
 	@Test
 	void apatoallosaurusSpawnsWithTeethAndSparesWhoeverHoldsItsFood() {
-		ApatoallosaurusEntity apato = APATOALLOSAURUS.get().spawn(level, BlockPos.ZERO, MobSpawnType.SPAWN_EGG);
+		var apato = APATOALLOSAURUS.get().spawn(level, BlockPos.ZERO, MobSpawnType.SPAWN_EGG);
 		assertTrue(Set.of(1.0, 2.0, 3.0).contains(apato.getPersistentData().getDouble("teeth")));
 		Player fed = new ServerPlayer(level), other = new ServerPlayer(level);
 		fed.getInventory().setItem(0, stack("vivextincti:cisterninasaur_meat", 1));
@@ -166,9 +166,9 @@ class VivextinctiModTest {
 
 	@Test
 	void prehistoricPoisonHurtsOnlyAboveOneHealth() {
-		CisterninasaurEntity poisoned = CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
-		CisterninasaurEntity weak = CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
-		MobEffectInstance effect = VivextinctiModPotions.PREHISTORIC_POISON_POTION.get().getEffects().get(0);
+		var poisoned = CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
+		var weak = CISTERNINASAUR.get().spawn(level, pos, MobSpawnType.SPAWN_EGG);
+		var effect = VivextinctiModPotions.PREHISTORIC_POISON_POTION.get().getEffects().get(0);
 		poisoned.addEffect(effect);
 		weak.setHealth(1);
 		weak.addEffect(new MobEffectInstance(effect.getEffect(), 100, 1, false, true));

@@ -9,7 +9,6 @@ import net.neoforged.neoforge.registries.*;
 
 import java.util.List;
 
-
 public class VivextinctiModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "vivextincti");
 	// A client's copy of a menu is not told its block: only the server's copy acts on it.
@@ -18,7 +17,7 @@ public class VivextinctiModMenus {
 	public static final DeferredHolder<MenuType<?>, MenuType<DNASamplerGUIMenu>> DNA_SAMPLER_GUI = REGISTRY.register("dna_sampler_gui",
 			() -> new MenuType<>((id, inventory) -> new DNASamplerGUIMenu(id, inventory, BlockPos.ZERO), FeatureFlags.VANILLA_SET));
 
-	// Procedures reach a menu's own slots by index through this; the player's inventory follows them.
+	// The menu's own slots come first, then the player's inventory.
 	public interface MenuAccessor {
 		List<Slot> getSlots();
 	}

@@ -1,4 +1,4 @@
-// Stand-in: the client, playing in the same process as its server.
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;

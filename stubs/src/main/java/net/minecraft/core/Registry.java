@@ -1,10 +1,9 @@
-// Stand-in: ids to values and back.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.*;
 import java.util.function.Function;
 import net.minecraft.resources.*;
-
 
 public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;

@@ -4,7 +4,6 @@ package net.minecraft.world;
 import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 
-
 public class SimpleContainer implements Container {
 	private final ItemStack[] items;
 

@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 
 import java.util.List;
 
-
 // Slot 0 takes the preserved mosquito, slot 1 the empty test tube that the sample goes into.
 public class DNASamplerGUIMenu extends AbstractContainerMenu implements VivextinctiModMenus.MenuAccessor {
 	public final Level world;

@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 
 import java.util.List;
 
-
 // Slots: 0 surrogate, 1 to 4 genome fillers, 5 output, 6 DNA sample, 7 organic material.
 public class DnaSequencerGUIMenu extends AbstractContainerMenu implements VivextinctiModMenus.MenuAccessor {
 	public final Level world;

@@ -1,16 +1,14 @@
-// Stand-in: no physics, so an entity is where it is put.
+// Stand-in: no physics, so an entity stays where it is put.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.*;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Entity {
-	private final RandomSource random = RandomSource.create();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final EntityType<?> type;
 	private final Level level;
@@ -31,10 +29,6 @@ public abstract class Entity {
 		return level;
 	}
 
-	public RandomSource getRandom() {
-		return random;
-	}
-
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}
@@ -45,18 +39,6 @@ public abstract class Entity {
 
 	public void setOnGround(boolean onGround) {
 		this.onGround = onGround;
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
-		return z;
 	}
 
 	public void setPos(double x, double y, double z) {

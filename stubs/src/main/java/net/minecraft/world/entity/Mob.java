@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: of a mob's sounds, only hurt and death play, when it is hurt.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
@@ -13,7 +13,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector targetSelector = new GoalSelector();
 	private LivingEntity target;
 	private boolean aggressive;
-	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -54,15 +53,6 @@ public abstract class Mob extends LivingEntity {
 
 	protected SoundEvent getAmbientSound() {
 		return null;
-	}
-
-	@Override
-	public void baseTick() {
-		super.baseTick();
-		if (getRandom().nextInt(1000) < ambientSoundTime++) {
-			ambientSoundTime = -80;
-			playSound(getAmbientSound(), 1, 1);
-		}
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-
 public class CreativeModeTab {
 	private final DisplayItemsGenerator displayItems;
 

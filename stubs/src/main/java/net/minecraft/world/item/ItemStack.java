@@ -10,8 +10,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
-
-
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
 	private final Item item;

@@ -1,4 +1,4 @@
-// Stand-in: blocks, entities, and the sounds played, so a run can see them.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
-
 
 public abstract class Level implements LevelAccessor {
 	public final List<Entity> entities = new ArrayList<>();

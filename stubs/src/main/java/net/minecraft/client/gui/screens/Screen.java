@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
-
 public abstract class Screen {
 	private final List<Button> children = new ArrayList<>();
 	protected Minecraft minecraft;

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.stream.Stream;
 import com.mojang.blaze3d.vertex.*;
 
-
 public final class ModelPart {
 	private final Map<String, ModelPart> children;
 	private final PartPose initialPose;

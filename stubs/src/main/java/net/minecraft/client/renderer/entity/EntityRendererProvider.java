@@ -7,7 +7,6 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Mob;
 
-
 public interface EntityRendererProvider<T extends Mob> {
 	MobRenderer<T, ?> create(EntityRendererProvider.Context context);
 
