@@ -1,5 +1,4 @@
-// Stand-in of the game and its loader: loads the mod as NeoForge 21.1 would, as the client with its
-// integrated server. As the start, it prints what the mod registered and three creative tabs.
+// Stand-in of the game's loader, and the start: it loads the mod and prints what it registered.
 package net.neoforged.fml;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in: nothing eats in the stand-in, so the values are not kept.
+// Stand-in: nothing eats here, so the values are not kept.
 package net.minecraft.world.food;
 
 public class FoodProperties {
