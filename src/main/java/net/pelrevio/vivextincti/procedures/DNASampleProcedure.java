@@ -11,7 +11,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -21,13 +20,13 @@ public class DNASampleProcedure {
 		if (entity == null)
 			return;
 		// Starts only when slot 1 of the player's open mod menu holds an empty test tube.
-		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof VivextinctiModMenus.MenuAccessor _current ? ((Slot) _current.getSlots().get(1)).getItem() : ItemStack.EMPTY).getItem() == VivextinctiModItems.TESTTUBE_EMPTY.get()) {
+		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof VivextinctiModMenus.MenuAccessor _current ? _current.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == VivextinctiModItems.TESTTUBE_EMPTY.get()) {
 			// The result is applied 20 ticks later, reading slots again from the then-open menu,
 			// which may differ.
 			VivextinctiMod.queueServerWork(20, () -> {
-				if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof VivextinctiModMenus.MenuAccessor _current ? ((Slot) _current.getSlots().get(0)).getItem() : ItemStack.EMPTY).getItem() == VivextinctiModItems.PRESERVED_MOSQUITO.get()) {
+				if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof VivextinctiModMenus.MenuAccessor _current ? _current.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == VivextinctiModItems.PRESERVED_MOSQUITO.get()) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
-						((Slot) _slots.getSlots().get(0)).set(ItemStack.EMPTY);
+						_slots.getSlots().get(0).set(ItemStack.EMPTY);
 						_player.containerMenu.broadcastChanges();
 					}
 					// Each branch rolls a fresh 1 to 4, so the odds are 1/4, 3/16 and 9/64; the
@@ -38,21 +37,21 @@ public class DNASampleProcedure {
 							// sits in slot 1.
 							ItemStack _setstack = new ItemStack((VivextinctiModItems.DNA_KINETIRAPTOR.get())).copy();
 							_setstack.setCount(1);
-							((Slot) _slots.getSlots().get(1)).set(_setstack);
+							_slots.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
 					} else if (Mth.nextInt(RandomSource.create(), 1, 4) == 2) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
 							ItemStack _setstack = new ItemStack((VivextinctiModItems.DNA_APATOALLOSAURUS.get())).copy();
 							_setstack.setCount(1);
-							((Slot) _slots.getSlots().get(1)).set(_setstack);
+							_slots.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
 					} else if (Mth.nextInt(RandomSource.create(), 1, 4) == 3) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
 							ItemStack _setstack = new ItemStack((VivextinctiModItems.DNA_CISTERNINASAUR.get())).copy();
 							_setstack.setCount(1);
-							((Slot) _slots.getSlots().get(1)).set(_setstack);
+							_slots.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
 					}

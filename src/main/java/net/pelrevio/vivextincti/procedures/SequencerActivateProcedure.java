@@ -25,35 +25,35 @@ public class SequencerActivateProcedure {
 		// tags. A non-player entity, or a player without a MenuAccessor menu, reads as
 		// ItemStack.EMPTY and fails the check, so nothing happens.
 		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-				? ((Slot) _mCurrent.getSlots().get((int) (0))).getItem()
+				? _mCurrent.getSlots().get(0).getItem()
 				: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:valid_surrogates")))
 				&& (entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-						? ((Slot) _mCurrent.getSlots().get((int) (7))).getItem()
+						? _mCurrent.getSlots().get(7).getItem()
 						: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:organic_material")))) {
 			// One surrogate from slot 0 and one organic material from slot 7 are taken right away,
 			// before the DNA checks and the delay. They are used up even when neither the avian
 			// nor the reptilian recipe matches.
 			if (entity instanceof Player _player7 && _player7.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotRem4) {
-				((Slot) _mSlotRem4.getSlots().get((int) (0))).remove((int) (1));
-				((Slot) _mSlotRem4.getSlots().get((int) (7))).remove((int) (1));
+				_mSlotRem4.getSlots().get(0).remove(1);
+				_mSlotRem4.getSlots().get(7).remove(1);
 				_player7.containerMenu.broadcastChanges();
 			}
 			// Avian recipe: slot 6 needs avian DNA and slots 1 to 4 each need an avian genome
 			// filler. These checks read the slots after the removals above.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-					? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+					? _mCurrent.getSlots().get(6).getItem()
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:dna/avian")))
 					&& (entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (1))).getItem()
+							? _mCurrent.getSlots().get(1).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/avian")))
 					&& (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (2))).getItem()
+							? _mCurrent.getSlots().get(2).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/avian")))
 					&& (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (3))).getItem()
+							? _mCurrent.getSlots().get(3).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/avian")))
 					&& (entity instanceof Player _plrCldCheck9 && _plrCldCheck9.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (4))).getItem()
+							? _mCurrent.getSlots().get(4).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/avian")))) {
 				// The result is applied 20 ticks later, about one second at the normal tick rate.
 				// Every slot is read again through the player's current containerMenu when the
@@ -61,7 +61,7 @@ public class SequencerActivateProcedure {
 				VivextinctiMod.queueServerWork(20, () -> {
 					// Slot 6 holds the DNA sample: at damage 4 it becomes an empty test tube, otherwise it takes one more damage
 					if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+							? _mCurrent.getSlots().get(6).getItem()
 							: ItemStack.EMPTY).getDamageValue() == 4) {
 						// At exactly damage 4 the sample is replaced with a single empty tube
 						// instead of being damaged again. Any higher damage value matches neither
@@ -69,24 +69,24 @@ public class SequencerActivateProcedure {
 						if (entity instanceof Player _player6 && _player6.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet6) {
 							ItemStack _setstack6 = new ItemStack(VivextinctiModItems.TESTTUBE_EMPTY.get()).copy();
 							_setstack6.setCount(1);
-							((Slot) _mSlotSet6.getSlots().get((int) (6))).set(_setstack6);
+							_mSlotSet6.getSlots().get(6).set(_setstack6);
 							_player6.containerMenu.broadcastChanges();
 						}
 					} else if ((entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+							? _mCurrent.getSlots().get(6).getItem()
 							: ItemStack.EMPTY).getDamageValue() < 4) {
 						if (entity instanceof Player _player8) {
 							Level _level8 = _player8.level();
 							if (_level8 instanceof ServerLevel level) {
 								if (_player8.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent8) {
-									Slot _slot8 = (Slot) _mCurrent8.getSlots().get(6);
+									Slot _slot8 = _mCurrent8.getSlots().get(6);
 									ItemStack _dmgStack8 = _slot8.getItem();
 									if (_dmgStack8 != null && !_dmgStack8.isEmpty()) {
 										// This damages the stack in place with no owning entity,
 										// and the break callback does nothing. set() and
 										// setChanged() are still called so the slot reports the
 										// change before it is broadcast.
-										_dmgStack8.hurtAndBreak((int) 1, level, null, _stk8 -> {
+										_dmgStack8.hurtAndBreak(1, level, null, _stk8 -> {
 										});
 										_slot8.set(_dmgStack8);
 										_slot8.setChanged();
@@ -100,33 +100,33 @@ public class SequencerActivateProcedure {
 					// are not checked again. Each slot loses one item, and an empty slot stays
 					// empty.
 					if (entity instanceof Player _player11 && _player11.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotRem11) {
-						((Slot) _mSlotRem11.getSlots().get((int) (1))).remove((int) (1));
-						((Slot) _mSlotRem11.getSlots().get((int) (2))).remove((int) (1));
-						((Slot) _mSlotRem11.getSlots().get((int) (3))).remove((int) (1));
-						((Slot) _mSlotRem11.getSlots().get((int) (4))).remove((int) (1));
+						_mSlotRem11.getSlots().get(1).remove(1);
+						_mSlotRem11.getSlots().get(2).remove(1);
+						_mSlotRem11.getSlots().get(3).remove(1);
+						_mSlotRem11.getSlots().get(4).remove(1);
 						_player11.containerMenu.broadcastChanges();
 					}
 					// Runs 2 ticks after the damage step and reads slot 6 again. A sample that was
 					// at damage 4 is now an empty test tube, so no egg comes from that last use.
 					VivextinctiMod.queueServerWork(2, () -> {
 						if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-								? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+								? _mCurrent.getSlots().get(6).getItem()
 								: ItemStack.EMPTY).getItem() == VivextinctiModItems.DNA_KINETIRAPTOR.get()) {
 							// set() overwrites slot 5 outright, so anything already in the output
 							// slot is replaced rather than stacked.
 							if (entity instanceof Player _player2 && _player2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet2) {
 								ItemStack _setstack2 = new ItemStack(VivextinctiModBlocks.EGG_KINETIRAPTOR.get()).copy();
 								_setstack2.setCount(1);
-								((Slot) _mSlotSet2.getSlots().get((int) (5))).set(_setstack2);
+								_mSlotSet2.getSlots().get(5).set(_setstack2);
 								_player2.containerMenu.broadcastChanges();
 							}
 						} else if ((entity instanceof Player _plrCldCheck4 && _plrCldCheck4.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-								? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+								? _mCurrent.getSlots().get(6).getItem()
 								: ItemStack.EMPTY).getItem() == VivextinctiModItems.DNA_APATOALLOSAURUS.get()
 								&& entity instanceof Player _player4 && _player4.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet4) {
 							ItemStack _setstack4 = new ItemStack(VivextinctiModBlocks.EGG_APATOALLOSAURUS.get()).copy();
 							_setstack4.setCount(1);
-							((Slot) _mSlotSet4.getSlots().get((int) (5))).set(_setstack4);
+							_mSlotSet4.getSlots().get(5).set(_setstack4);
 							_player4.containerMenu.broadcastChanges();
 						}
 					});
@@ -135,43 +135,43 @@ public class SequencerActivateProcedure {
 			// The reptilian check is independent of the avian one, not an else branch. A setup
 			// whose items carry both tag sets would queue both tasks.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-					? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+					? _mCurrent.getSlots().get(6).getItem()
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:dna/reptilian")))
 					&& (entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (1))).getItem()
+							? _mCurrent.getSlots().get(1).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/reptilian")))
 					&& (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (2))).getItem()
+							? _mCurrent.getSlots().get(2).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/reptilian")))
 					&& (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (3))).getItem()
+							? _mCurrent.getSlots().get(3).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/reptilian")))
 					&& (entity instanceof Player _plrCldCheck9 && _plrCldCheck9.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (4))).getItem()
+							? _mCurrent.getSlots().get(4).getItem()
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("vivextincti:genomefiller/reptilian")))) {
 				VivextinctiMod.queueServerWork(20, () -> {
 					// This is the same sample wear as the avian branch: a full-damage sample
 					// becomes an empty tube, otherwise it takes one more point of damage.
 					if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+							? _mCurrent.getSlots().get(6).getItem()
 							: ItemStack.EMPTY).getDamageValue() == 4) {
 						if (entity instanceof Player _player6 && _player6.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet6) {
 							ItemStack _setstack6 = new ItemStack(VivextinctiModItems.TESTTUBE_EMPTY.get()).copy();
 							_setstack6.setCount(1);
-							((Slot) _mSlotSet6.getSlots().get((int) (6))).set(_setstack6);
+							_mSlotSet6.getSlots().get(6).set(_setstack6);
 							_player6.containerMenu.broadcastChanges();
 						}
 					} else if ((entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-							? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+							? _mCurrent.getSlots().get(6).getItem()
 							: ItemStack.EMPTY).getDamageValue() < 4) {
 						if (entity instanceof Player _player8) {
 							Level _level8 = _player8.level();
 							if (_level8 instanceof ServerLevel level) {
 								if (_player8.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent8) {
-									Slot _slot8 = (Slot) _mCurrent8.getSlots().get(6);
+									Slot _slot8 = _mCurrent8.getSlots().get(6);
 									ItemStack _dmgStack8 = _slot8.getItem();
 									if (_dmgStack8 != null && !_dmgStack8.isEmpty()) {
-										_dmgStack8.hurtAndBreak((int) 1, level, null, _stk8 -> {
+										_dmgStack8.hurtAndBreak(1, level, null, _stk8 -> {
 										});
 										_slot8.set(_dmgStack8);
 										_slot8.setChanged();
@@ -182,10 +182,10 @@ public class SequencerActivateProcedure {
 						}
 					}
 					if (entity instanceof Player _player11 && _player11.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotRem11) {
-						((Slot) _mSlotRem11.getSlots().get((int) (1))).remove((int) (1));
-						((Slot) _mSlotRem11.getSlots().get((int) (2))).remove((int) (1));
-						((Slot) _mSlotRem11.getSlots().get((int) (3))).remove((int) (1));
-						((Slot) _mSlotRem11.getSlots().get((int) (4))).remove((int) (1));
+						_mSlotRem11.getSlots().get(1).remove(1);
+						_mSlotRem11.getSlots().get(2).remove(1);
+						_mSlotRem11.getSlots().get(3).remove(1);
+						_mSlotRem11.getSlots().get(4).remove(1);
 						_player11.containerMenu.broadcastChanges();
 					}
 					VivextinctiMod.queueServerWork(2, () -> {
@@ -193,12 +193,12 @@ public class SequencerActivateProcedure {
 						// still uses up the fillers and wears the sample but leaves slot 5
 						// untouched.
 						if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent
-								? ((Slot) _mCurrent.getSlots().get((int) (6))).getItem()
+								? _mCurrent.getSlots().get(6).getItem()
 								: ItemStack.EMPTY).getItem() == VivextinctiModItems.DNA_CISTERNINASAUR.get()
 								&& entity instanceof Player _player2 && _player2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet2) {
 							ItemStack _setstack2 = new ItemStack(VivextinctiModBlocks.EGG_CISTERNINASAUR.get()).copy();
 							_setstack2.setCount(1);
-							((Slot) _mSlotSet2.getSlots().get((int) (5))).set(_setstack2);
+							_mSlotSet2.getSlots().get(5).set(_setstack2);
 							_player2.containerMenu.broadcastChanges();
 						}
 					});
