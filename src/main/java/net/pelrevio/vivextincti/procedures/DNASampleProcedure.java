@@ -35,21 +35,21 @@ public class DNASampleProcedure {
 						if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
 							// The stack is always forced to a count of 1 and overwrites whatever
 							// sits in slot 1.
-							ItemStack _setstack = new ItemStack((VivextinctiModItems.DNA_KINETIRAPTOR.get())).copy();
+							ItemStack _setstack = new ItemStack(VivextinctiModItems.DNA_KINETIRAPTOR.get());
 							_setstack.setCount(1);
 							_slots.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
 					} else if (Mth.nextInt(RandomSource.create(), 1, 4) == 2) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
-							ItemStack _setstack = new ItemStack((VivextinctiModItems.DNA_APATOALLOSAURUS.get())).copy();
+							ItemStack _setstack = new ItemStack(VivextinctiModItems.DNA_APATOALLOSAURUS.get());
 							_setstack.setCount(1);
 							_slots.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
 					} else if (Mth.nextInt(RandomSource.create(), 1, 4) == 3) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof VivextinctiModMenus.MenuAccessor _slots) {
-							ItemStack _setstack = new ItemStack((VivextinctiModItems.DNA_CISTERNINASAUR.get())).copy();
+							ItemStack _setstack = new ItemStack(VivextinctiModItems.DNA_CISTERNINASAUR.get());
 							_setstack.setCount(1);
 							_slots.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();

@@ -67,7 +67,7 @@ public class SequencerActivateProcedure {
 						// instead of being damaged again. Any higher damage value matches neither
 						// branch and leaves the slot unchanged.
 						if (entity instanceof Player _player6 && _player6.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet6) {
-							ItemStack _setstack6 = new ItemStack(VivextinctiModItems.TESTTUBE_EMPTY.get()).copy();
+							ItemStack _setstack6 = new ItemStack(VivextinctiModItems.TESTTUBE_EMPTY.get());
 							_setstack6.setCount(1);
 							_mSlotSet6.getSlots().get(6).set(_setstack6);
 							_player6.containerMenu.broadcastChanges();
@@ -76,8 +76,7 @@ public class SequencerActivateProcedure {
 							? _mCurrent.getSlots().get(6).getItem()
 							: ItemStack.EMPTY).getDamageValue() < 4) {
 						if (entity instanceof Player _player8) {
-							Level _level8 = _player8.level();
-							if (_level8 instanceof ServerLevel level) {
+							if (_player8.level() instanceof ServerLevel level) {
 								if (_player8.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent8) {
 									Slot _slot8 = _mCurrent8.getSlots().get(6);
 									ItemStack _dmgStack8 = _slot8.getItem();
@@ -115,7 +114,7 @@ public class SequencerActivateProcedure {
 							// set() overwrites slot 5 outright, so anything already in the output
 							// slot is replaced rather than stacked.
 							if (entity instanceof Player _player2 && _player2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet2) {
-								ItemStack _setstack2 = new ItemStack(VivextinctiModBlocks.EGG_KINETIRAPTOR.get()).copy();
+								ItemStack _setstack2 = new ItemStack(VivextinctiModBlocks.EGG_KINETIRAPTOR.get());
 								_setstack2.setCount(1);
 								_mSlotSet2.getSlots().get(5).set(_setstack2);
 								_player2.containerMenu.broadcastChanges();
@@ -124,7 +123,7 @@ public class SequencerActivateProcedure {
 								? _mCurrent.getSlots().get(6).getItem()
 								: ItemStack.EMPTY).getItem() == VivextinctiModItems.DNA_APATOALLOSAURUS.get()
 								&& entity instanceof Player _player4 && _player4.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet4) {
-							ItemStack _setstack4 = new ItemStack(VivextinctiModBlocks.EGG_APATOALLOSAURUS.get()).copy();
+							ItemStack _setstack4 = new ItemStack(VivextinctiModBlocks.EGG_APATOALLOSAURUS.get());
 							_setstack4.setCount(1);
 							_mSlotSet4.getSlots().get(5).set(_setstack4);
 							_player4.containerMenu.broadcastChanges();
@@ -156,7 +155,7 @@ public class SequencerActivateProcedure {
 							? _mCurrent.getSlots().get(6).getItem()
 							: ItemStack.EMPTY).getDamageValue() == 4) {
 						if (entity instanceof Player _player6 && _player6.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet6) {
-							ItemStack _setstack6 = new ItemStack(VivextinctiModItems.TESTTUBE_EMPTY.get()).copy();
+							ItemStack _setstack6 = new ItemStack(VivextinctiModItems.TESTTUBE_EMPTY.get());
 							_setstack6.setCount(1);
 							_mSlotSet6.getSlots().get(6).set(_setstack6);
 							_player6.containerMenu.broadcastChanges();
@@ -165,8 +164,7 @@ public class SequencerActivateProcedure {
 							? _mCurrent.getSlots().get(6).getItem()
 							: ItemStack.EMPTY).getDamageValue() < 4) {
 						if (entity instanceof Player _player8) {
-							Level _level8 = _player8.level();
-							if (_level8 instanceof ServerLevel level) {
+							if (_player8.level() instanceof ServerLevel level) {
 								if (_player8.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mCurrent8) {
 									Slot _slot8 = _mCurrent8.getSlots().get(6);
 									ItemStack _dmgStack8 = _slot8.getItem();
@@ -196,7 +194,7 @@ public class SequencerActivateProcedure {
 								? _mCurrent.getSlots().get(6).getItem()
 								: ItemStack.EMPTY).getItem() == VivextinctiModItems.DNA_CISTERNINASAUR.get()
 								&& entity instanceof Player _player2 && _player2.containerMenu instanceof VivextinctiModMenus.MenuAccessor _mSlotSet2) {
-							ItemStack _setstack2 = new ItemStack(VivextinctiModBlocks.EGG_CISTERNINASAUR.get()).copy();
+							ItemStack _setstack2 = new ItemStack(VivextinctiModBlocks.EGG_CISTERNINASAUR.get());
 							_setstack2.setCount(1);
 							_mSlotSet2.getSlots().get(5).set(_setstack2);
 							_player2.containerMenu.broadcastChanges();
