@@ -2,8 +2,6 @@ package net.pelrevio.vivextincti.init;
 
 import net.pelrevio.vivextincti.client.gui.DNASamplerGUIScreen;
 import net.pelrevio.vivextincti.client.gui.DnaSequencerGUIScreen;
-import net.pelrevio.vivextincti.world.inventory.DNASamplerGUIMenu;
-import net.pelrevio.vivextincti.world.inventory.DnaSequencerGUIMenu;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -16,11 +14,10 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class VivextinctiModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
-		// Each menu type maps to one screen factory. The cast holds only while the menu type
-		// actually builds that menu class.
+		// Each menu type maps to one screen factory.
 		event.register(VivextinctiModMenus.DNA_SEQUENCER_GUI.get(),
-				(menu, inventory, title) -> new DnaSequencerGUIScreen((DnaSequencerGUIMenu) menu, inventory, title));
-		event.register(VivextinctiModMenus.DNA_SAMPLER_GUI.get(), (menu, inventory, title) -> new DNASamplerGUIScreen((DNASamplerGUIMenu) menu, inventory, title));
+				(menu, inventory, title) -> new DnaSequencerGUIScreen(menu, inventory, title));
+		event.register(VivextinctiModMenus.DNA_SAMPLER_GUI.get(), (menu, inventory, title) -> new DNASamplerGUIScreen(menu, inventory, title));
 	}
 
 	/**
